@@ -1,0 +1,10 @@
+package com.bravatec.common.model.mapper;
+
+import com.baomidou.mybatisplus.core.mapper.BaseMapper;
+
+/**
+ * Mapper 父类
+ */
+public interface SuperMapper<T> extends BaseMapper<T> {
+
+}
