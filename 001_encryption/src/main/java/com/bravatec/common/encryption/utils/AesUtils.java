@@ -95,7 +95,7 @@ public class AesUtils {
         } catch (Exception e) {
             log.error("encrypt error", e);
         }
-        return context;
+        return null;
     }
 
     public static String decrypt(String context, String key) {

@@ -36,6 +36,8 @@ class AesUtilsTest {
         assertEquals(CIPHER, AesUtils.encrypt(PLAIN, "short key"));
         assertEquals(PLAIN, AesUtils.decrypt(CIPHER, "short key"));
         assertNull(AesUtils.encrypt(PLAIN, " "));
+        // 32 chars but 96 UTF-8 bytes: no AES key, and the plain text must not come back
+        assertNull(AesUtils.encrypt(PLAIN, "密".repeat(32)));
         assertEquals(KEY_CIPHER, AesUtils.decrypt(KEY_CIPHER, ""));
     }
 }
