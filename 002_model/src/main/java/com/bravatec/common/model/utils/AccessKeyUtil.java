@@ -86,7 +86,7 @@ public class AccessKeyUtil {
     Random random = new Random();
     // Suffix is below 10^(16 - length); a 13-digit millisecond time leaves 3 digits, so 0 to 999.
     int lastStr = (int) (random.nextFloat() * Math.pow(10, 16-length));
-    Long id = Long.parseLong(timeStr+lastStr);
+    Long id = Long.parseLong(timeStr+StringUtils.leftPad(String.valueOf(lastStr), 16-length, '0'));
     return id;
   }
   public static String generateString(String prefix){

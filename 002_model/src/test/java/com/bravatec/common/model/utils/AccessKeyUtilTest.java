@@ -42,6 +42,9 @@ class AccessKeyUtilTest {
         String id = AccessKeyUtil.generate().toString();
         long time = Long.parseLong(id.substring(0, 13));
         assertTrue(before <= time && time <= System.currentTimeMillis() && id.length() <= 16);
+        for (int i = 0; i < 200; i++) {
+            assertEquals(16, AccessKeyUtil.generate().toString().length());
+        }
     }
 
     @Test
