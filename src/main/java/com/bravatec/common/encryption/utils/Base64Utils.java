@@ -17,9 +17,7 @@ public class Base64Utils {
         byte[] data = str.getBytes(StandardCharsets.UTF_8);
 
         // 编码并转换成字符串
-        String base64Str = Base64.encodeBase64String(data).replaceAll("\r\n", "");
-
-        return base64Str;
+        return Base64.encodeBase64String(data).replaceAll("\r\n", "");
 
     }
 
@@ -34,9 +32,7 @@ public class Base64Utils {
 
         byte[] base64Data = Base64.decodeBase64(base64Str);
 
-        String str = new String(base64Data, StandardCharsets.UTF_8);
-
-        return str;
+        return new String(base64Data, StandardCharsets.UTF_8);
 
     }
 

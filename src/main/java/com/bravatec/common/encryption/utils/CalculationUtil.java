@@ -82,28 +82,23 @@ public class CalculationUtil {
      */
     public static String bytesToValue(long bytes) {
         if (bytes >= PETA) {
-            String peta = new BigDecimal(bytes).divide(new BigDecimal(PETA)).setScale(3, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
-            return peta;
+            return new BigDecimal(bytes).divide(new BigDecimal(PETA)).setScale(3, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
         }
 
         if (bytes >= TERA) {
-            String tera = new BigDecimal(bytes).divide(new BigDecimal(TERA)).setScale(3, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
-            return tera;
+            return new BigDecimal(bytes).divide(new BigDecimal(TERA)).setScale(3, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
         }
 
         if (bytes >= GIGA) {
-            String giga = new BigDecimal(bytes).divide(new BigDecimal(GIGA)).setScale(3, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
-            return giga;
+            return new BigDecimal(bytes).divide(new BigDecimal(GIGA)).setScale(3, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
         }
 
         if (bytes >= MEGA) {
-            String mega = new BigDecimal(bytes).divide(new BigDecimal(MEGA)).setScale(3, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
-            return mega;
+            return new BigDecimal(bytes).divide(new BigDecimal(MEGA)).setScale(3, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
         }
 
         if (bytes >= KILO) {
-            String kilo = new BigDecimal(bytes).divide(new BigDecimal(KILO)).setScale(3, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
-            return kilo;
+            return new BigDecimal(bytes).divide(new BigDecimal(KILO)).setScale(3, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
         }
 
         return bytes + "";

@@ -9,8 +9,7 @@ public class SerialUtil {
      */
     public static String getSerial(){
         String dateStr=DateUtils.format(new Date(),"yyyyMMdd");
-        String serialNum=dateStr+IdGenerator.getIdStr();
-        return serialNum;
+        return dateStr+IdGenerator.getIdStr();
     }
 
     /**
@@ -19,8 +18,7 @@ public class SerialUtil {
     public static String getSerial(Date date){
         // The date prefix is always 8 digits, followed by the IdGenerator string.
         String dateStr=DateUtils.format(date,"yyyyMMdd");
-        String serialNum=dateStr+IdGenerator.getIdStr();
-        return serialNum;
+        return dateStr+IdGenerator.getIdStr();
     }
 
 

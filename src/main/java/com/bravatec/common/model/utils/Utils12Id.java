@@ -26,7 +26,6 @@ public class Utils12Id {
         }
 
         // 将数组转换为字符串并返回
-        String str = new String(numbers);
-        return str;
+        return new String(numbers);
     }
 }
