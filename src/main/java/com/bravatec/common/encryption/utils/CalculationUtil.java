@@ -128,7 +128,7 @@ public class CalculationUtil {
     }
 
     public static void main(String[] args) {
-        BigDecimal nowTotalSize = new BigDecimal(1073741824);
+        BigDecimal nowTotalSize = new BigDecimal(GIGA);
         BigDecimal nowUseSize = new BigDecimal(1080);
         BigDecimal nowCurrentSize = nowTotalSize.subtract(nowUseSize);
 

@@ -60,7 +60,7 @@ public class AccessKeyUtil {
   private static String getAESKeyBytes(String key) {
     try {
       MessageDigest md = MessageDigest.getInstance(ALGORITHM_MD5);
-      md.update(key.getBytes("UTF-8"));
+      md.update(key.getBytes(CHARSET));
 
       byte[] md5Bytes = md.digest();
       StringBuffer hexValue = new StringBuffer();
