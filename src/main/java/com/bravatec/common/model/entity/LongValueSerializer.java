@@ -16,16 +16,16 @@ public class LongValueSerializer implements ObjectSerializer {
     @Override
     public void write(JSONSerializer serializer, Object object, Object fieldName, Type fieldType, int features) throws IOException {
         if (object instanceof Integer) {
-            serializer.write(((Integer) object).toString());
+            serializer.write(object.toString());
         }
         if (object instanceof Long) {
-            serializer.write(((Long) object).toString());
+            serializer.write(object.toString());
         }
         if (object instanceof BigDecimal) {
-            serializer.write(((BigDecimal) object).toString());
+            serializer.write(object.toString());
         }
         if (object instanceof BigInteger) {
-            serializer.write(((BigInteger) object).toString());
+            serializer.write(object.toString());
         }
         // bigdecimal 精度处理 四舍五入 精确到4位小数
         if (object instanceof Double) {
