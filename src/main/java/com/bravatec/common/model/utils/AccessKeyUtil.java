@@ -36,8 +36,8 @@ public class AccessKeyUtil {
     try {
       Mac sha256 = Mac.getInstance(ALGORITHM_HMACSHA256);
       sha256.init(new SecretKeySpec(secretKey.getBytes(), ALGORITHM_HMACSHA256));
-      byte[] cryToGraph = sha256.doFinal(encodeString.getBytes(CHARSET));
-      return Base64.encodeBase64String(cryToGraph);
+      byte[] signatureBytes = sha256.doFinal(encodeString.getBytes(CHARSET));
+      return Base64.encodeBase64String(signatureBytes);
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -46,18 +46,18 @@ public class AccessKeyUtil {
   }
 
   public static String generateSecretKey(String key) {
-    return getAESKeyBytes(key);
+    return md5Hex(key);
   }
 
   public static String generateAccessKey(String key) {
-    return getAESKeyBytes(key);
+    return md5Hex(key);
   }
 
   /**
    * Lowercase hex MD5 of the UTF-8 key, always 32 characters; the same key always gives the same
    * result, so generateSecretKey and generateAccessKey agree.
    */
-  private static String getAESKeyBytes(String key) {
+  private static String md5Hex(String key) {
     try {
       MessageDigest md = MessageDigest.getInstance(ALGORITHM_MD5);
       md.update(key.getBytes(CHARSET));
@@ -85,9 +85,8 @@ public class AccessKeyUtil {
     int length = timeStr.length();
     Random random = new Random();
     // Suffix is below 10^(16 - length); a 13-digit millisecond time leaves 3 digits, so 0 to 999.
-    int lastStr = (int) (random.nextFloat() * Math.pow(10, 16-length));
-    Long id = Long.parseLong(timeStr+StringUtils.leftPad(String.valueOf(lastStr), 16-length, '0'));
-    return id;
+    int suffix = (int) (random.nextFloat() * Math.pow(10, 16-length));
+    return Long.parseLong(timeStr+StringUtils.leftPad(String.valueOf(suffix), 16-length, '0'));
   }
   public static String generateString(String prefix){
       // With dashes removed, the random part is 32 hex characters after the prefix.
