@@ -25,7 +25,7 @@ public class AesUtils {
 
     private static final int LENGTH_16 = 128/8;
 
-    private static final int MOD = 2;
+    private static final int HEX_CHARS_PER_BYTE = 2;
 
     public static String encrypt(String context) {
         try {
@@ -151,11 +151,11 @@ public class AesUtils {
      * @return
      */
     private static String byteArrToHex(byte... bytes) {
-        char[] hexChars = new char[bytes.length * MOD];
+        char[] hexChars = new char[bytes.length * HEX_CHARS_PER_BYTE];
         for (int j = 0; j < bytes.length; j++) {
             int v = bytes[j] & 0xFF;
-            hexChars[j * MOD] = HEX_ARRAY[v >>> 4];
-            hexChars[j * MOD + 1] = HEX_ARRAY[v & 0x0F];
+            hexChars[j * HEX_CHARS_PER_BYTE] = HEX_ARRAY[v >>> 4];
+            hexChars[j * HEX_CHARS_PER_BYTE + 1] = HEX_ARRAY[v & 0x0F];
         }
         return new String(hexChars);
     }
@@ -184,7 +184,7 @@ public class AesUtils {
         hexString = hexString.replaceAll(regex, "");
         hexString = hexString.toLowerCase();
         //如果是奇数，补全成偶数，不影响解密
-        if (hexString.length() % MOD != 0) {
+        if (hexString.length() % HEX_CHARS_PER_BYTE != 0) {
             hexString = hexString + " ";
         }
         byte[] byteArray = new byte[hexString.length() >> 1];
@@ -193,9 +193,9 @@ public class AesUtils {
             if (index > hexString.length() - 1) {
                 return byteArray;
             }
-            byte highDit = (byte) (Character.digit(hexString.charAt(index), 16) & 0xFF);
-            byte lowDit = (byte) (Character.digit(hexString.charAt(index + 1), 16) & 0xFF);
-            byteArray[i] = (byte) (highDit << 4 | lowDit);
+            byte highDigit = (byte) (Character.digit(hexString.charAt(index), 16) & 0xFF);
+            byte lowDigit = (byte) (Character.digit(hexString.charAt(index + 1), 16) & 0xFF);
+            byteArray[i] = (byte) (highDigit << 4 | lowDigit);
             index += 2;
         }
         return byteArray;
